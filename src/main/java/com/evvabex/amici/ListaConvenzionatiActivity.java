@@ -47,6 +47,7 @@ public class ListaConvenzionatiActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		
 		setContentView(R.layout.activity_lista_convenzionati);
+		setupActionBar();
 		
 		ListView lv = (ListView)findViewById(R.id.listaMusei);
 		

@@ -79,7 +79,8 @@ public class MainActivity extends Activity {
 			    }
 
 		       @SuppressLint("NewApi")
-		       public void onAdFailedToLoad() {
+		       @Override
+		       public void onAdFailedToLoad(int errorCode) {
 		    	   adViewTop.setVisibility(AdView.GONE);
 					if(currentapiVersion >= android.os.Build.VERSION_CODES.JELLY_BEAN){
 						mainScroll.setBackground(getResources().getDrawable(R.drawable.sfondo_main));
@@ -117,7 +118,8 @@ public class MainActivity extends Activity {
 			    }
 
 		       @SuppressLint("NewApi")
-		       public void onAdFailedToLoad() {
+		       @Override
+		       public void onAdFailedToLoad(int errorCode) {
 		    	   adViewBottom.setVisibility(AdView.GONE);
 					if(currentapiVersion >= android.os.Build.VERSION_CODES.JELLY_BEAN){
 						mainScroll.setBackground(getResources().getDrawable(R.drawable.sfondo_main));
