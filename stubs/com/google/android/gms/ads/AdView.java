@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 /** A banner that layouts can hold. With no ad network to ask, every load fails. */
 public class AdView extends FrameLayout {
 
-	/** The error code the ad service gives when the network can't be reached. */
+	/** The code every failed load reports: no network to reach. */
 	private static final int ERROR_CODE_NETWORK_ERROR = 2;
 
 	private AdListener adListener;
