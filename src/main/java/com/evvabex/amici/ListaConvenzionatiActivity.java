@@ -369,7 +369,7 @@ public class ListaConvenzionatiActivity extends Activity {
 		tmpMuseo.setBiglietti("Biglietto intero: € 4,00\nBiglietto ridotto: € 2,00");
 		tmpMuseo.setPrenotazioni("Firenze Musei\nCosto della prenotazione: € 3,00");
 		tmpMuseo.setPrenotazioniTel("055 294883");
-		tmpMuseo.setWikipedia("it.m.wikipedia.org/wiki/Giardino_di_Boboli");
+		tmpMuseo.setWikipedia("it.m.wikipedia.org/wiki/Museo_nazionale_del_Bargello");
 		
 		listMusei.add(tmpMuseo);
 		
