@@ -50,7 +50,7 @@ public class Avvio {
 				}
 				screen.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, new RoboMenuItem(android.R.id.home));
 			} else if (tap.matches("\\d+")) {
-				ListView list = find(screen.getWindow().getDecorView(), ListView.class);
+				ListView list = screen.findViewById(R.id.listaMusei);
 				if (list == null) {
 					throw new IllegalStateException("no list on this screen");
 				}
@@ -103,21 +103,5 @@ public class Avvio {
 				printTexts(group.getChildAt(i));
 			}
 		}
-	}
-
-	private static <T extends View> T find(View view, Class<T> type) {
-		if (type.isInstance(view)) {
-			return type.cast(view);
-		}
-		if (view instanceof ViewGroup) {
-			ViewGroup group = (ViewGroup) view;
-			for (int i = 0; i < group.getChildCount(); i++) {
-				T found = find(group.getChildAt(i), type);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
 	}
 }
