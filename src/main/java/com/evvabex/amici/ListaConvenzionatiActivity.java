@@ -37,7 +37,7 @@ public class ListaConvenzionatiActivity extends Activity {
 	 * The ad listeners read this field when they fire, so it is assigned before either loadAd
 	 * call. Moving the loadAd calls above this assignment could let a callback see null.
 	 */
-	LinearLayout lvListaConvenzionati;
+	LinearLayout layoutListaConvenzionati;
 	
 	//recupero la versione delle API di android del device
 	private int currentapiVersion = android.os.Build.VERSION.SDK_INT;
@@ -76,7 +76,7 @@ public class ListaConvenzionatiActivity extends Activity {
 		
 		// This is the layout whose background switches between the banner and non-banner variants
 		// in the ad callbacks.
-		lvListaConvenzionati = (LinearLayout)findViewById(R.id.linearLayoutListaConvenzionati);
+		layoutListaConvenzionati = (LinearLayout)findViewById(R.id.linearLayoutListaConvenzionati);
 		
 		// Look up the AdView as a resource and load a request.
 		AdRequest adRequest = new AdRequest.Builder()
@@ -104,10 +104,10 @@ public class ListaConvenzionatiActivity extends Activity {
         		
         		//cambio lo sfondo del Layout della Lista Musei
         		if (currentapiVersion >= android.os.Build.VERSION_CODES.JELLY_BEAN){
-        			lvListaConvenzionati.setBackground(getResources().getDrawable(R.drawable.sfondo_app_banner));
+        			layoutListaConvenzionati.setBackground(getResources().getDrawable(R.drawable.sfondo_app_banner));
                 } else{
                 	//versione del device inferiore alla 4.1
-                	lvListaConvenzionati.setBackgroundDrawable(getResources().getDrawable(R.drawable.sfondo_app_banner));
+                	layoutListaConvenzionati.setBackgroundDrawable(getResources().getDrawable(R.drawable.sfondo_app_banner));
       	  		}
         	}
         	
@@ -121,10 +121,10 @@ public class ListaConvenzionatiActivity extends Activity {
         		
         		//cambio lo sfondo del Layout della Lista Musei
         		if (currentapiVersion >= android.os.Build.VERSION_CODES.JELLY_BEAN){
-        			lvListaConvenzionati.setBackground(getResources().getDrawable(R.drawable.sfondo_app));
+        			layoutListaConvenzionati.setBackground(getResources().getDrawable(R.drawable.sfondo_app));
                 } else{
                 	//versione del device inferiore alla 4.1
-                	lvListaConvenzionati.setBackgroundDrawable(getResources().getDrawable(R.drawable.sfondo_app));
+                	layoutListaConvenzionati.setBackgroundDrawable(getResources().getDrawable(R.drawable.sfondo_app));
       	  		}
         	}
         	
@@ -154,10 +154,10 @@ public class ListaConvenzionatiActivity extends Activity {
         		
         		//cambio lo sfondo del Layout della Lista Musei
         		if (currentapiVersion >= android.os.Build.VERSION_CODES.JELLY_BEAN){
-        			lvListaConvenzionati.setBackground(getResources().getDrawable(R.drawable.sfondo_app_banner));
+        			layoutListaConvenzionati.setBackground(getResources().getDrawable(R.drawable.sfondo_app_banner));
                 } else{
                 	//versione del device inferiore alla 4.1
-                	lvListaConvenzionati.setBackgroundDrawable(getResources().getDrawable(R.drawable.sfondo_app_banner));
+                	layoutListaConvenzionati.setBackgroundDrawable(getResources().getDrawable(R.drawable.sfondo_app_banner));
       	  		}
         	}
         	
@@ -169,10 +169,10 @@ public class ListaConvenzionatiActivity extends Activity {
         		
         		//cambio lo sfondo del Layout della Lista Musei
         		if (currentapiVersion >= android.os.Build.VERSION_CODES.JELLY_BEAN){
-        			lvListaConvenzionati.setBackground(getResources().getDrawable(R.drawable.sfondo_app));
+        			layoutListaConvenzionati.setBackground(getResources().getDrawable(R.drawable.sfondo_app));
                 } else{
                 	//versione del device inferiore alla 4.1
-                	lvListaConvenzionati.setBackgroundDrawable(getResources().getDrawable(R.drawable.sfondo_app));
+                	layoutListaConvenzionati.setBackgroundDrawable(getResources().getDrawable(R.drawable.sfondo_app));
       	  		}
         	}
         	
