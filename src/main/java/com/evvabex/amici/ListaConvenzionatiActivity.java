@@ -85,7 +85,6 @@ public class ListaConvenzionatiActivity extends Activity {
         	.addTestDevice("8382FA634B260CB5F69636E7CF43242C")
         	.build();
         
-		adViewTop = new AdView(this);
         // The banner must exist in the layout under this id. Otherwise findViewById returns null
         // and setAdListener throws.
         adViewTop = (AdView)this.findViewById(R.id.bannerTop);

@@ -59,7 +59,6 @@ public class MainActivity extends Activity {
 				.build();
 		
 		// Start loading the ad in the background.
-		adViewTop = new AdView(this); 
 		adViewTop = (AdView) findViewById(R.id.bannerTop); 
 		adViewTop.setAdListener(new AdListener() {
 		       @SuppressLint("NewApi")
