@@ -45,8 +45,6 @@ public class MainActivity extends Activity {
         
         TextView    tvMainCard 		= (TextView) findViewById(R.id.tvMainCard);
         tvMainCard.setTypeface(myTypeface);
-
-        tvMainCard.setTypeface(myTypeface);
         
         mainLayout 	= (LinearLayout) findViewById(R.id.linearLayoutMain);
         mainScroll 	= (ScrollView) findViewById(R.id.scrollMain);
